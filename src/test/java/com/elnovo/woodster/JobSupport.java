@@ -38,7 +38,7 @@ public abstract class JobSupport {
     private static final AtomicInteger serial = new AtomicInteger();
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         if (server == null) {
             PrintStream out = System.out;
             System.setOut(new PrintStream(new OutputStream() {

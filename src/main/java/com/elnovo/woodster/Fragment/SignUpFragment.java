@@ -17,13 +17,16 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.elnovo.woodster.Activity.DashBoard;
+import com.elnovo.woodster.DTO.UserDTO;
 import com.elnovo.woodster.R;
 import com.elnovo.woodster.databinding.CustomDialogBinding;
 import com.elnovo.woodster.databinding.SignUpFragmentBinding;
 import com.elnovo.woodster.https.HttpsRequest;
 import com.elnovo.woodster.interfacess.Helper;
 import com.elnovo.woodster.network.NetworkManager;
+import com.elnovo.woodster.preferences.SharedPrefrence;
 import com.elnovo.woodster.utils.ProjectUtils;
 
 import java.security.SecureRandom;
@@ -56,6 +59,10 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
             public void backResponse(boolean flag, String msg, JSONObject response) {
                 ProjectUtils.pauseProgressDialog();
                 if (flag) {
+                    // The new user is stored as a login stores it: every dashboard tab reads it.
+                    SharedPrefrence prefrence = SharedPrefrence.getInstance(getActivity());
+                    prefrence.setParentUser(new Gson().fromJson(response.optJSONObject("data").toString(), UserDTO.class), "user_dto");
+                    prefrence.setBooleanValue("is_registered", true);
                     ProjectUtils.showToast(getActivity(), msg);
                     Intent intent = new Intent(getActivity(), DashBoard.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

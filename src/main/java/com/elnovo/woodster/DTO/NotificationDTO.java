@@ -1,0 +1,29 @@
+package com.elnovo.woodster.DTO;
+
+import java.io.Serializable;
+
+/**
+ * One row of "get_notification".
+ */
+public class NotificationDTO implements Serializable {
+    String notification_id = "";
+    String title = "";
+    String message = "";
+    String date = "";
+
+    public String getNotification_id() {
+        return notification_id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDate() {
+        return date;
+    }
+}

@@ -1,0 +1,26 @@
+package com.elnovo.woodster.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of R.layout.frag_bank_list: the search box over the blood bank list.
+ */
+public abstract class FragBankListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final SearchView searchView;
+
+  protected FragBankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list, SearchView searchView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.searchView = searchView;
+  }
+}
