@@ -363,15 +363,13 @@ public class DashBoardJobsTest extends JobSupport {
         AddBloodBankDetails add = Robolectric.buildActivity(AddBloodBankDetails.class).setup().get();
         int[] fields = {R.id.etTitle, R.id.etDes, R.id.selectAddress, R.id.fromdate, R.id.todate, R.id.fromtime, R.id.totime};
         int[] messages = {R.string.PTitle, R.string.PDesc, R.string.PCampLocation, R.string.PFromDate,
-                R.string.PToDate, R.string.PFromTime, R.string.PToTime, R.string.PCampImage};
+                R.string.PToDate, R.string.PFromTime, R.string.PToTime};
         for (int i = 0; i < messages.length; i++) {
             add.findViewById(R.id.btnAddCamp).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(add.getString(messages[i]),
                     text(add.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
-            if (i < fields.length) {
-                ((EditText) add.findViewById(fields[i])).setText("set");
-            }
+            ((EditText) add.findViewById(fields[i])).setText("set");
         }
     }
 }

@@ -258,8 +258,6 @@ public class AddBloodBankDetails extends AppCompatActivity implements View.OnCli
             showSickbar(getResources().getString(R.string.PFromTime));
         } else if (!ProjectUtils.isEditTextFilled(binding.totime)) {
             showSickbar(getResources().getString(R.string.PToTime));
-        } else if (imageDTOArrayList.isEmpty()) {
-            showSickbar(getResources().getString(R.string.PCampImage));
         } else if (NetworkManager.isConnectToInternet(mContext)) {
             setdata();
         } else {

@@ -15,9 +15,6 @@ public class BloodBankDTO implements Serializable {
     String latitude = "";
     String longitude = "";
 
-    public String getBank_id() {
-        return bank_id;
-    }
 
     public String getName() {
         return name;

@@ -19,9 +19,6 @@ public class CampListDTO implements Serializable {
     String entry_dt = "";
     ArrayList<ImageDTO> camp_image = new ArrayList<>();
 
-    public String getCamp_id() {
-        return camp_id;
-    }
 
     public String getUser_id() {
         return user_id;

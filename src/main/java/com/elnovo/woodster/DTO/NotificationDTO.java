@@ -11,9 +11,6 @@ public class NotificationDTO implements Serializable {
     String message = "";
     String date = "";
 
-    public String getNotification_id() {
-        return notification_id;
-    }
 
     public String getTitle() {
         return title;
