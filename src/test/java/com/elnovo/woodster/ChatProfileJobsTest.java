@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -43,41 +39,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /** Jobs 15 to 20: chat list, one-to-one chat, profile tab, log out, edit profile, notifications, help. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatProfileJobsTest extends JobSupport {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The list once it holds count rows, laid out so every row has its view. */
     private static RecyclerView rows(View root, int id, int count) {
         RecyclerView list = root.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 50000);
-        return list;
+        return laidOut(list);
     }
 
     /** The conversation screen of the signed-in user with the partner. */
@@ -90,6 +66,12 @@ public class ChatProfileJobsTest extends JobSupport {
     private static void send(OneTwoOneChat chat, String message) {
         ((EditText) chat.findViewById(R.id.etMessage)).setText(message);
         chat.findViewById(R.id.btnSend).performClick();
+    }
+
+    /** A message from one user to the other, sent straight to the server. */
+    private static void sendmsg(JSONObject from, JSONObject to, String message) throws Exception {
+        call("sendmsg", "sender_id", from.getString("user_id"), "receiver_id", to.getString("user_id"),
+                "message", message, "chat_type", "1");
     }
 
     private static JSONArray messages(JSONObject a, JSONObject b) throws Exception {
@@ -106,8 +88,7 @@ public class ChatProfileJobsTest extends JobSupport {
         OneTwoOneChat toAnna = chat(anna);
         send(toAnna, "hello anna");
         waitFor(() -> ((EditText) toAnna.findViewById(R.id.etMessage)).getText().length() == 0);
-        call("sendmsg", "sender_id", carl.getString("user_id"), "receiver_id", me.getString("user_id"),
-                "message", "hi mia", "chat_type", "1");
+        sendmsg(carl, me, "hi mia");
 
         DashBoard dashBoard = Robolectric.buildActivity(DashBoard.class, new Intent().putExtra("type", "chat")).setup().get();
         View root = dashBoard.chatFragment.getView();
@@ -132,8 +113,7 @@ public class ChatProfileJobsTest extends JobSupport {
     public void chatShowsMessagesSendStoresAndNotifiesBackGoesBack() throws Exception {
         JSONObject me = newUser("mia chat", "Donor");
         JSONObject bob = newUser("bob stone", "Donor");
-        call("sendmsg", "sender_id", bob.getString("user_id"), "receiver_id", me.getString("user_id"),
-                "message", "are you free?", "chat_type", "1");
+        sendmsg(bob, me, "are you free?");
         signIn(me);
         OneTwoOneChat chat = chat(bob);
         assertEquals("Bob Stone", text(chat.getWindow().getDecorView(), R.id.tvTitle));
@@ -206,27 +186,8 @@ public class ChatProfileJobsTest extends JobSupport {
         assertTrue(dashBoard.isFinishing());
     }
 
-    /** The device's geocoder: every point is on "7 Lake Road". */
-    @Implements(Geocoder.class)
-    public static class LakeRoadGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, "7 Lake Road");
-            return Collections.singletonList(address);
-        }
-    }
-
-    private static void pickDate(Activity activity, int field, int year, int month, int day) {
-        activity.findViewById(field).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     @Test
-    @Config(shadows = LakeRoadGeocoder.class)
+    @Config(shadows = JobSupport.PointGeocoder.class)
     public void editProfilePrefilledThenSavedWithPicture() throws Exception {
         JSONObject user = newUser("dora lane", "Donor");
         signIn(user);
@@ -252,14 +213,10 @@ public class ChatProfileJobsTest extends JobSupport {
         edit.findViewById(R.id.etAddress).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("latitude", 22.7).putExtra("longitude", 75.8));
-        assertEquals("7 Lake Road", text(root, R.id.etAddress));
+        assertEquals("Near 22.7,75.8", text(root, R.id.etAddress));
 
-        File png = File.createTempFile("face", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        edit.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("resultUri", Uri.fromFile(png).toString()));
+        edit.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("resultUri", Uri.fromFile(png()).toString()));
         idle();
 
         edit.findViewById(R.id.btnUpdate).performClick();
@@ -267,7 +224,7 @@ public class ChatProfileJobsTest extends JobSupport {
         assertEquals(DashBoard.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         JSONObject saved = call("login", "email", user.getString("email"), "password", "secret1", "device_id", "1",
                 "device_type", "Android", "device_token", "").getJSONObject("data");
-        String[][] expected = {{"name", "dora lane-smith"}, {"address", "7 Lake Road"}, {"dob", "1991-06-15"},
+        String[][] expected = {{"name", "dora lane-smith"}, {"address", "Near 22.7,75.8"}, {"dob", "1991-06-15"},
                 {"blood_type", bloodGroup}, {"weight", "64"}, {"last_donate_date", "2026-03-03"},
                 {"gender", "Female"}, {"user_type", "Needs blood"}};
         for (String[] field : expected) {
@@ -309,8 +266,7 @@ public class ChatProfileJobsTest extends JobSupport {
     public void notificationsListedBackGoesBack() throws Exception {
         JSONObject me = newUser("nina note", "Donor");
         JSONObject sam = newUser("sam send", "Donor");
-        call("sendmsg", "sender_id", sam.getString("user_id"), "receiver_id", me.getString("user_id"),
-                "message", "see you there", "chat_type", "1");
+        sendmsg(sam, me, "see you there");
         signIn(me);
         Notification notification = Robolectric.buildActivity(Notification.class).setup().get();
         View row = rows(notification.getWindow().getDecorView(), R.id.list, 1).getChildAt(0);

@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -45,29 +40,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 
 /** Jobs 8 to 14: the dashboard, donors, blood banks, camps and adding a camp. */
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardJobsTest extends JobSupport {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The dashboard of a freshly signed-in user who is no donor. */
     private static DashBoard dashBoard(Intent intent) throws Exception {
@@ -81,11 +68,7 @@ public class DashBoardJobsTest extends JobSupport {
     private static RecyclerView list(Fragment fragment) {
         waitFor(() -> fragment.getView() != null
                 && ((RecyclerView) fragment.getView().findViewById(R.id.list)).getAdapter() != null);
-        RecyclerView list = fragment.getView().findViewById(R.id.list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 50000);
-        return list;
+        return laidOut(fragment.getView().findViewById(R.id.list));
     }
 
     /** Types the query into the loaded fragment's search box; answers the list laid out again. */
@@ -93,18 +76,6 @@ public class DashBoardJobsTest extends JobSupport {
         list(fragment);
         ((SearchView) fragment.getView().findViewById(R.id.searchView)).setQuery(query, false);
         return list(fragment);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static File png() throws Exception {
-        File file = File.createTempFile("camp", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     @Test
@@ -257,14 +228,6 @@ public class DashBoardJobsTest extends JobSupport {
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.bloodImage)).getAdapter().getItemCount());
     }
 
-    private static void pickDate(Activity activity, int field, int year, int month, int day) {
-        activity.findViewById(field).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private static void pickTime(Activity activity, int field, int hour, int minute) {
         activity.findViewById(field).performClick();
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -273,19 +236,8 @@ public class DashBoardJobsTest extends JobSupport {
         idle();
     }
 
-    /** The device's geocoder: names the point it is given. */
-    @Implements(Geocoder.class)
-    public static class PointGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.US);
-            address.setAddressLine(0, "Near " + latitude + "," + longitude);
-            return List.of(address);
-        }
-    }
-
     @Test
-    @Config(shadows = PointGeocoder.class)
+    @Config(shadows = JobSupport.PointGeocoder.class)
     public void aCampAddedWithAPictureIsPostedAndThenListed() throws Exception {
         DashBoard d = dashBoard(new Intent());
         d.binding.tvRequest.performClick();

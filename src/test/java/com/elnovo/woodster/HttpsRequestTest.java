@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.elnovo.woodster.https.HttpsRequest;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
@@ -71,15 +69,11 @@ public class HttpsRequestTest extends JobSupport {
     @Test
     public void imagePostSendsEachFileUnderItsKey() throws Exception {
         String id = newUser("Ravi", "Donor").getString("user_id");
-        File picture = new File(app.getFilesDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
         Map<String, String> params = new HashMap<>();
         params.put("user_id", id);
         params.put("name", "Ravi Kumar");
         Map<String, File> files = new HashMap<>();
-        files.put("user_image", picture);
+        files.put("user_image", png());
         new HttpsRequest("set_user_data", params, files, app).imagePost("test", this::keep);
         waitFor(() -> answer[0] != null);
         assertTrue((Boolean) answer[0]);

@@ -1,6 +1,5 @@
 package com.elnovo.woodster;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,7 +73,7 @@ public class SignInJobsTest extends JobSupport {
     /** Shows the given page of the sign-in screen and answers its fragment's view. */
     private static View page(BaseAuthenticatActivity activity, int position, Class<? extends Fragment> type) {
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(position);
-        shadowOf(getMainLooper()).idle();
+        idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return f.getView();
@@ -85,7 +84,7 @@ public class SignInJobsTest extends JobSupport {
 
     private static BaseAuthenticatActivity signInScreen() {
         BaseAuthenticatActivity activity = Robolectric.buildActivity(BaseAuthenticatActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
+        idle();
         return activity;
     }
 
