@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnovo.woodster.R;
 
 /**
- * The layout has no variables, so a binding pass only clears the dirty flag.
+ * The layout has no variables, so the class only maps views.
  */
 public class ActivityDashBoardBindingImpl extends ActivityDashBoardBinding  {
 
@@ -28,9 +28,6 @@ public class ActivityDashBoardBindingImpl extends ActivityDashBoardBinding  {
         sViewsWithIds.put(R.id.tvChat, 8);
         sViewsWithIds.put(R.id.tvProfile, 9);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityDashBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -47,54 +44,16 @@ public class ActivityDashBoardBindingImpl extends ActivityDashBoardBinding  {
             , (com.elnovo.woodster.utils.CustomTextView) bindings[7]
             , (com.elnovo.woodster.utils.CustomTextViewBold) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

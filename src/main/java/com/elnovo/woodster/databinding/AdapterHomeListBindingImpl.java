@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnovo.woodster.R;
 
 /**
- * The layout has no variables, so a binding pass only clears the dirty flag.
+ * The layout has no variables, so the class only maps views.
  */
 public class AdapterHomeListBindingImpl extends AdapterHomeListBinding  {
 
@@ -23,9 +23,6 @@ public class AdapterHomeListBindingImpl extends AdapterHomeListBinding  {
         sViewsWithIds.put(R.id.bGrp, 3);
         sViewsWithIds.put(R.id.address, 4);
     }
-    // views
-    @NonNull
-    private final com.google.android.material.card.MaterialCardView mboundView0;
 
     public AdapterHomeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -37,54 +34,16 @@ public class AdapterHomeListBindingImpl extends AdapterHomeListBinding  {
             , (com.elnovo.woodster.utils.CustomTextViewBold) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             );
-        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnovo.woodster.R;
 
 /**
- * The layout has no variables, so a binding pass only clears the dirty flag.
+ * The layout has no variables, so the class only maps views.
  */
 public class DetailsBindingImpl extends DetailsBinding  {
 
@@ -32,9 +32,6 @@ public class DetailsBindingImpl extends DetailsBinding  {
         sViewsWithIds.put(R.id.btnContact, 12);
         sViewsWithIds.put(R.id.btnChat, 13);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -55,54 +52,16 @@ public class DetailsBindingImpl extends DetailsBinding  {
             , (com.elnovo.woodster.utils.CustomTextViewBold) bindings[6]
             , (com.elnovo.woodster.utils.CustomTextView) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
