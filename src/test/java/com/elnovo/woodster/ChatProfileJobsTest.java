@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -31,6 +38,7 @@ import com.elnovo.woodster.DTO.UserDTO;
 import com.elnovo.woodster.authentication.BaseAuthenticatActivity;
 import com.elnovo.woodster.interfacess.Consts;
 import com.elnovo.woodster.preferences.SharedPrefrence;
+import com.elnovo.woodster.utils.MainFragment;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.json.JSONArray;
@@ -41,8 +49,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 /** Jobs 15 to 20: chat list, one-to-one chat, profile tab, log out, edit profile, notifications, help. */
@@ -216,7 +227,29 @@ public class ChatProfileJobsTest extends JobSupport {
         assertEquals("Near 22.7,75.8", text(root, R.id.etAddress));
 
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        edit.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("resultUri", Uri.fromFile(png()).toString()));
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.relayImage).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().<GridView>findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview).performItemClick(null, 0, 0);
+        Intent camera = shadowOf(edit).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
+                output.getPath().replaceFirst("^/external_files/", "")))) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent cropping = shadowOf(edit).getNextStartedActivity();
+        assertEquals(MainFragment.class.getName(), cropping.getComponent().getClassName());
+        MainFragment crop = Robolectric.buildActivity(MainFragment.class, cropping).setup().get();
+        assertFalse(crop.isFinishing());
+        ViewGroup cropScreen = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        cropScreen.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        Bitmap square = BitmapFactory.decodeFile(Uri.parse(shadowOf(crop).getResultIntent().getStringExtra("resultUri")).getPath());
+        assertEquals(200, square.getWidth());
+        assertEquals(200, square.getHeight());
+        shadowOf(edit).receiveResult(cropping, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         idle();
 
         edit.findViewById(R.id.btnUpdate).performClick();
