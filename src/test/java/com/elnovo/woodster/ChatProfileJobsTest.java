@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -267,6 +268,25 @@ public class ChatProfileJobsTest extends JobSupport {
         UserDTO stored = SharedPrefrence.getInstance(edit).getParentUser("user_dto");
         assertEquals("dora lane-smith", stored.getName());
         assertEquals(saved.getString("user_image"), stored.getUser_image());
+    }
+
+    @Test
+    public void editProfileKeepsUntouchedBloodGroupAndOpensGalleryWithoutStorageFolder() throws Exception {
+        JSONObject user = newUser("bina shah", "Donor");
+        signIn(user);
+        CreateProfile edit = Robolectric.buildActivity(CreateProfile.class).setup().get();
+        // The storage folder cannot be made under a plain file.
+        ShadowEnvironment.setExternalStorageDirectory(png().toPath().resolve("storage"));
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.relayImage).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().<GridView>findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview).performItemClick(null, 1, 1);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(edit).getNextStartedActivity().getAction());
+
+        edit.findViewById(R.id.btnUpdate).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        assertEquals("O+", call("login", "email", user.getString("email"), "password", "secret1", "device_id", "1",
+                "device_type", "Android", "device_token", "").getJSONObject("data").getString("blood_type"));
     }
 
     @Test

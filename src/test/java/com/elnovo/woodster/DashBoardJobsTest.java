@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -117,6 +118,19 @@ public class DashBoardJobsTest extends JobSupport {
         idle();
         assertTrue(chat.chatFragment.isVisible());
         assertTrue(chat.binding.tvChat.isSelected());
+    }
+
+    @Test
+    public void recreatedDashBoardHoldsOnlyItsOwnHomeFragment() throws Exception {
+        signIn(newUser("Viewer", "Receiver"));
+        ActivityController<DashBoard> controller = Robolectric.buildActivity(DashBoard.class).setup();
+        controller.get().binding.tvBank.performClick();
+        idle();
+        DashBoard d = controller.recreate().get();
+        idle();
+        assertEquals(1, d.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.dashboard_frame).count());
+        assertTrue(d.homeFragment.isVisible());
     }
 
     @Test

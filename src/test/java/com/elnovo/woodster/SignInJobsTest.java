@@ -262,6 +262,10 @@ public class SignInJobsTest extends JobSupport {
         type(signUp, R.id.pass1, "secret2");
         signUp.findViewById(R.id.card2).performClick();
         assertEquals(text(R.string.Conf_Pass), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(signUp, R.id.pass1, "SECRET1");
+        signUp.findViewById(R.id.card2).performClick();
+        assertEquals(text(R.string.Conf_Pass), ShadowToast.getTextOfLatestToast());
 
         type(signUp, R.id.pass1, "secret1");
         signUp.findViewById(R.id.card2).performClick();

@@ -156,7 +156,7 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
         binding.btnUpdate.setOnClickListener(this);
 
         // setData runs before the spinner items are set, and it writes the stored blood type as
-        // plain text. bloodGRP is filled only by the selection listener.
+        // plain text and into bloodGRP; the selection listener replaces it with the user's pick.
         setData();
 
         binding.spin.setItems("A+", "AB+", "B+", "B-", "O+", "O-");
@@ -216,6 +216,7 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
         binding.etAddress.setText(userDTO.getAddress());
         binding.DOB.setText(userDTO.getDob());
         binding.spin.setText(userDTO.getBlood_type());
+        bloodGRP = userDTO.getBlood_type();
         binding.etWeight.setText(userDTO.getWeight());
         binding.lastDontatdate.setText(userDTO.getLast_donate_date());
         Glide.with(mContext).load(userDTO.getUser_image()).centerCrop().placeholder(R.drawable.ic_camera).into(binding.image);
@@ -431,14 +432,16 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
                                 // onActivityResult, so the picUri set here is not used for
                                 // cropping.
                                 File f = getOutputMediaFile(1);
-                                if (!f.exists()) {
+                                if (f != null && !f.exists()) {
                                     try {
                                         f.createNewFile();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                 }
-                                picUri = Uri.fromFile(f);
+                                if (f != null) {
+                                    picUri = Uri.fromFile(f);
+                                }
 
                                 Intent intent = new Intent();
                                 intent.setType("image/*");

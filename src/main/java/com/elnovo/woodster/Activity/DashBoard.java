@@ -47,7 +47,8 @@ public class DashBoard extends AppCompatActivity implements View.OnClickListener
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs' fragments are the fields above, made anew with the activity: none is restored.
+        super.onCreate(null);
         ProjectUtils.Fullscreen(DashBoard.this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dash_board);
         context = DashBoard.this;

@@ -89,8 +89,8 @@ public class BloodBankFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Until the response arrives, bloodListAdapter is null. The empty catch turns
-                // typing before then into a no-op.
+                // Until the response arrives, bloodListAdapter is null. The empty catch leaves
+                // typing before then to the response.
                 try {
                     bloodListAdapter.filter(newText);
                 } catch (Exception e) {
@@ -124,11 +124,12 @@ public class BloodBankFragment extends Fragment {
                         bloodTypeLists = gson.fromJson(jRes.toString(), listType);
 
                         // Every successful response builds a fresh layout manager and adapter,
-                        // which replaces the list and drops any filter already typed.
+                        // which replaces the list and applies any filter already typed.
                         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                         bankListBinding.list.setLayoutManager(layoutManager);
                         bloodListAdapter = new BloodBankListAdapter(getActivity(), bloodTypeLists,BloodBankFragment.this);
                         bankListBinding.list.setAdapter(bloodListAdapter);
+                        bloodListAdapter.filter(bankListBinding.searchView.getQuery().toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -92,8 +92,8 @@ public class ChatFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // bloodListAdapter stays null until history loads. The silent catch makes early
-                // queries do nothing.
+                // bloodListAdapter stays null until history loads. The silent catch leaves early
+                // queries to the history's load.
                 try {
                     bloodListAdapter.filter(newText);
                 } catch (Exception e) {
@@ -125,12 +125,13 @@ public class ChatFragment extends Fragment {
                         Gson gson = new Gson();
                         chatHistoryDTOArrayList = gson.fromJson(jRes.toString(), listType);
 
-                        // Each successful load replaces the layout manager and adapter, so earlier
-                        // filtering is lost.
+                        // Each successful load replaces the layout manager and adapter, then
+                        // applies the query already typed.
                         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                         binding.list.setLayoutManager(layoutManager);
                         bloodListAdapter = new ChatListAdapter(getActivity(), chatHistoryDTOArrayList,ChatFragment.this);
                         binding.list.setAdapter(bloodListAdapter);
+                        bloodListAdapter.filter(binding.searchView.getQuery().toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -89,8 +89,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Before donors load, bloodListAdapter is null. The empty catch makes any query
-                // typed then do nothing.
+                // Before donors load, bloodListAdapter is null. The empty catch leaves a query
+                // typed then to the list's load.
                 try {
                     bloodListAdapter.filter(newText);
                 } catch (Exception e) {
@@ -122,12 +122,13 @@ public class HomeFragment extends Fragment {
                         Gson gson = new Gson();
                         bloodTypeLists = gson.fromJson(jRes.toString(), listType);
 
-                        // Each successful response rebuilds the layout manager and adapter, which
-                        // discards whatever filter was already typed.
+                        // Each successful response rebuilds the layout manager and adapter, then
+                        // applies whatever filter was already typed.
                         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                         binding.list.setLayoutManager(layoutManager);
                         bloodListAdapter = new BloodListAdapter(getActivity(), bloodTypeLists, HomeFragment.this);
                         binding.list.setAdapter(bloodListAdapter);
+                        bloodListAdapter.filter(binding.searchView.getQuery().toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();

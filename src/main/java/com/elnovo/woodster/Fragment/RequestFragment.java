@@ -88,6 +88,7 @@ public class RequestFragment extends Fragment {
                         binding.list.setLayoutManager(layoutManager);
                         requestAdapter = new RequestAdapter(getActivity(), campListDTOArrayList,RequestFragment.this);
                         binding.list.setAdapter(requestAdapter);
+                        requestAdapter.filter(binding.searchView.getQuery().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

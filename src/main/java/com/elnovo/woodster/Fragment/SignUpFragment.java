@@ -109,7 +109,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
             Toast.makeText(getActivity(), R.string.Valid_email, Toast.LENGTH_SHORT).show();
         } else if (!ProjectUtils.isPasswordValid(binding.pass.getText().toString().trim())) {
             Toast.makeText(getActivity(), R.string.Valid_Pass, Toast.LENGTH_SHORT).show();
-        } else if (!binding.pass1.getText().toString().trim().equalsIgnoreCase(binding.pass.getText().toString().trim())) {
+        } else if (!binding.pass1.getText().toString().trim().equals(binding.pass.getText().toString().trim())) {
             Toast.makeText(getActivity(), R.string.Conf_Pass, Toast.LENGTH_SHORT).show();
         } else {
             if (NetworkManager.isConnectToInternet(getActivity())) {
