@@ -45,8 +45,8 @@ public class BloodBankFragment extends Fragment {
     private HashMap<String, String> params = new HashMap<>();
     FragBankListBinding bankListBinding;
     RecyclerView.LayoutManager layoutManager;
-    ArrayList<BloodBankDTO> bloodTypeLists;
-    BloodBankListAdapter bloodListAdapter;
+    ArrayList<BloodBankDTO> bloodBankDTOArrayList;
+    BloodBankListAdapter bloodBankListAdapter;
 
 
 
@@ -89,10 +89,10 @@ public class BloodBankFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Until the response arrives, bloodListAdapter is null. The empty catch leaves
+                // Until the response arrives, bloodBankListAdapter is null. The empty catch leaves
                 // typing before then to the response.
                 try {
-                    bloodListAdapter.filter(newText);
+                    bloodBankListAdapter.filter(newText);
                 } catch (Exception e) {
                 }
                 // Returning false leaves the SearchView's default handling in place.
@@ -116,20 +116,20 @@ public class BloodBankFragment extends Fragment {
                 if (response) {
 
                     try {
-                        bloodTypeLists = new ArrayList<>();
+                        bloodBankDTOArrayList = new ArrayList<>();
                         JSONArray jRes = mainObject.getJSONArray("data");
                         Type listType = new TypeToken<List<BloodBankDTO>>() {
                         }.getType();
                         Gson gson = new Gson();
-                        bloodTypeLists = gson.fromJson(jRes.toString(), listType);
+                        bloodBankDTOArrayList = gson.fromJson(jRes.toString(), listType);
 
                         // Every successful response builds a fresh layout manager and adapter,
                         // which replaces the list and applies any filter already typed.
                         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                         bankListBinding.list.setLayoutManager(layoutManager);
-                        bloodListAdapter = new BloodBankListAdapter(getActivity(), bloodTypeLists,BloodBankFragment.this);
-                        bankListBinding.list.setAdapter(bloodListAdapter);
-                        bloodListAdapter.filter(bankListBinding.searchView.getQuery().toString());
+                        bloodBankListAdapter = new BloodBankListAdapter(getActivity(), bloodBankDTOArrayList,BloodBankFragment.this);
+                        bankListBinding.list.setAdapter(bloodBankListAdapter);
+                        bloodBankListAdapter.filter(bankListBinding.searchView.getQuery().toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -32,14 +32,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A simple {@link Fragment} subclass.
+ * Shows the user's chat history from "getChatHistory", with a search box that filters it through
+ * the adapter.
  */
 public class ChatFragment extends Fragment {
 
-    /**
-     * Shows the user's chat history from "getChatHistory", with a search box that filters it
-     * through the adapter.
-     */
     private String TAG = ChatFragment.class.getCanonicalName();
     private SharedPrefrence prefrence;
     private UserDTO userDTO;
@@ -48,7 +45,7 @@ public class ChatFragment extends Fragment {
     FragChatBinding binding;
     RecyclerView.LayoutManager layoutManager;
     ArrayList<ChatHistoryDTO> chatHistoryDTOArrayList;
-    ChatListAdapter bloodListAdapter;
+    ChatListAdapter chatListAdapter;
 
 
 
@@ -92,10 +89,10 @@ public class ChatFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // bloodListAdapter stays null until history loads. The silent catch leaves early
+                // chatListAdapter stays null until history loads. The silent catch leaves early
                 // queries to the history's load.
                 try {
-                    bloodListAdapter.filter(newText);
+                    chatListAdapter.filter(newText);
                 } catch (Exception e) {
                 }
                 // false lets the SearchView carry on with its own default handling.
@@ -129,9 +126,9 @@ public class ChatFragment extends Fragment {
                         // applies the query already typed.
                         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                         binding.list.setLayoutManager(layoutManager);
-                        bloodListAdapter = new ChatListAdapter(getActivity(), chatHistoryDTOArrayList,ChatFragment.this);
-                        binding.list.setAdapter(bloodListAdapter);
-                        bloodListAdapter.filter(binding.searchView.getQuery().toString());
+                        chatListAdapter = new ChatListAdapter(getActivity(), chatHistoryDTOArrayList,ChatFragment.this);
+                        binding.list.setAdapter(chatListAdapter);
+                        chatListAdapter.filter(binding.searchView.getQuery().toString());
 
                     } catch (Exception e) {
                         e.printStackTrace();
