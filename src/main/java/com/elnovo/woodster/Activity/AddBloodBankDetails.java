@@ -245,19 +245,19 @@ public class AddBloodBankDetails extends AppCompatActivity implements View.OnCli
      */
     public void clickForSubmit() {
         if (!ProjectUtils.isEditTextFilled(binding.etTitle)) {
-            showSickbar(getResources().getString(R.string.PTitle));
+            showSnackbar(getResources().getString(R.string.PTitle));
         } else if (!ProjectUtils.isEditTextFilled(binding.etDes)) {
-            showSickbar(getResources().getString(R.string.PDesc));
+            showSnackbar(getResources().getString(R.string.PDesc));
         } else if (!ProjectUtils.isEditTextFilled(binding.selectAddress)) {
-            showSickbar(getResources().getString(R.string.PCampLocation));
+            showSnackbar(getResources().getString(R.string.PCampLocation));
         } else if (!ProjectUtils.isEditTextFilled(binding.fromdate)) {
-            showSickbar(getResources().getString(R.string.PFromDate));
+            showSnackbar(getResources().getString(R.string.PFromDate));
         } else if (!ProjectUtils.isEditTextFilled(binding.todate)) {
-            showSickbar(getResources().getString(R.string.PToDate));
+            showSnackbar(getResources().getString(R.string.PToDate));
         } else if (!ProjectUtils.isEditTextFilled(binding.fromtime)) {
-            showSickbar(getResources().getString(R.string.PFromTime));
+            showSnackbar(getResources().getString(R.string.PFromTime));
         } else if (!ProjectUtils.isEditTextFilled(binding.totime)) {
-            showSickbar(getResources().getString(R.string.PToTime));
+            showSnackbar(getResources().getString(R.string.PToTime));
         } else if (NetworkManager.isConnectToInternet(mContext)) {
             setdata();
         } else {
@@ -265,7 +265,7 @@ public class AddBloodBankDetails extends AppCompatActivity implements View.OnCli
         }
     }
 
-    public void showSickbar(String data) {
+    public void showSnackbar(String data) {
         Snackbar snackbar = Snackbar.make(binding.RRsncbar, data, Snackbar.LENGTH_LONG);
         View snackView = snackbar.getView();
         snackView.setBackgroundColor(getResources().getColor(R.color.colorTheme));

@@ -87,7 +87,7 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
 
     private DatePickerDialog fromDatePickerDialog;
     private DatePickerDialog toDatePickerDialog;
-    private DatePickerDialog fromdate2;
+    private DatePickerDialog lastDonateDatePickerDialog;
 
     final Calendar myCalendar = Calendar.getInstance();
     final Calendar myCalendarAdop = Calendar.getInstance();
@@ -250,7 +250,7 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
         // The picker opens on today's date, taken when the dialog is built rather than when it is
         // shown.
         Calendar newCalendar = Calendar.getInstance();
-        fromdate2 = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+        lastDonateDatePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
@@ -288,7 +288,7 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
 
                 break;
             case R.id.lastDontatdate:
-                fromdate2.show();
+                lastDonateDatePickerDialog.show();
                 break;
 
 
@@ -302,28 +302,28 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
     public void clickForSubmit() {
 
         if (!ProjectUtils.isEditTextFilled(binding.etName)) {
-            showSickbar(getResources().getString(R.string.PName));
+            showSnackbar(getResources().getString(R.string.PName));
         } else if (!ProjectUtils.isEditTextFilled(binding.etMobile)) {
-            showSickbar(getResources().getString(R.string.PMob));
+            showSnackbar(getResources().getString(R.string.PMob));
 
         } else if (!ProjectUtils.isEditTextFilled(binding.etAddress)) {
-            showSickbar(getResources().getString(R.string.PLocation));
+            showSnackbar(getResources().getString(R.string.PLocation));
 
         } else if (!ProjectUtils.isEditTextFilled(binding.DOB)) {
-            showSickbar(getResources().getString(R.string.PDOB));
+            showSnackbar(getResources().getString(R.string.PDOB));
         } else if (binding.spin.getSelectedIndex() == -1) {
 
-            showSickbar(getResources().getString(R.string.PBLoodGrp));
+            showSnackbar(getResources().getString(R.string.PBLoodGrp));
 
         } else if (!ProjectUtils.isEditTextFilled(binding.etWeight)) {
 
-            showSickbar(getResources().getString(R.string.PWeight));
+            showSnackbar(getResources().getString(R.string.PWeight));
 
         } else if (!ProjectUtils.isEditTextFilled(binding.lastDontatdate)) {
-            showSickbar(getResources().getString(R.string.PLDD));
+            showSnackbar(getResources().getString(R.string.PLDD));
 
         } else if (binding.rdGrp.getCheckedRadioButtonId() == -1) {
-            showSickbar(getResources().getString(R.string.PGenger));
+            showSnackbar(getResources().getString(R.string.PGenger));
         } else if (NetworkManager.isConnectToInternet(mContext)) {
             setdata();
         } else {
@@ -333,7 +333,7 @@ public class CreateProfile extends AppCompatActivity implements View.OnClickList
     }
 
 
-    public void showSickbar(String data) {
+    public void showSnackbar(String data) {
 
         // The snackbar is anchored to RRsncbar and uses the theme colour as its background.
         Snackbar snackbar = Snackbar.make(binding.RRsncbar, data, Snackbar.LENGTH_LONG);
