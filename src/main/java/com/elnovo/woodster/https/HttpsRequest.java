@@ -35,17 +35,17 @@ import okhttp3.Response;
 public class HttpsRequest {
     private static final OkHttpClient client = new OkHttpClient();
 
-    private String match;
+    private String endpoint;
     private Map<String, String> params;
     private Map<String, File> fileParams;
     private Context ctx;
 
-    public HttpsRequest(String match, Map<String, String> params, Context ctx) {
-        this(match, params, new HashMap<String, File>(), ctx);
+    public HttpsRequest(String endpoint, Map<String, String> params, Context ctx) {
+        this(endpoint, params, new HashMap<String, File>(), ctx);
     }
 
-    public HttpsRequest(String match, Map<String, String> params, Map<String, File> fileParams, Context ctx) {
-        this.match = match;
+    public HttpsRequest(String endpoint, Map<String, String> params, Map<String, File> fileParams, Context ctx) {
+        this.endpoint = endpoint;
         this.params = params;
         this.fileParams = fileParams;
         this.ctx = ctx;
@@ -77,7 +77,7 @@ public class HttpsRequest {
     }
 
     private void post(final String TAG, RequestBody body, final Helper h) {
-        String url = System.getProperty("base_url", Consts.BASE_URL) + match;
+        String url = System.getProperty("base_url", Consts.BASE_URL) + endpoint;
         Log.d(TAG, "post: " + url);
         final Handler main = new Handler(Looper.getMainLooper());
         client.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
@@ -106,7 +106,7 @@ public class HttpsRequest {
             }
 
             private void fail(Exception e) {
-                Log.e(TAG, "failed: " + match, e);
+                Log.e(TAG, "failed: " + endpoint, e);
                 final String reason = e.getMessage() == null ? e.toString() : e.getMessage();
                 main.post(new Runnable() {
                     @Override
