@@ -62,7 +62,7 @@ public class Notification extends AppCompatActivity implements View.OnClickListe
     public void setdata() {
         binding.ivBack.setOnClickListener(this);
 
-        HttpsRequest mRequest = new HttpsRequest("get_notification", params, (mContext));
+        HttpsRequest mRequest = new HttpsRequest("get_notification", params, mContext);
         mRequest.stringPost(TAG, new Helper() {
             @Override
             public void backResponse(boolean status, String msg, JSONObject response) {

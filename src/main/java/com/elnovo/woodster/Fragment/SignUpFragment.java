@@ -185,8 +185,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener {
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String enterdOtp;
-                enterdOtp = binding.cetOne.getText().toString() + binding.cetTwo.getText().toString() + binding.cetThree.getText().toString() + binding.cetFour.getText().toString();
+                String enterdOtp = binding.cetOne.getText().toString() + binding.cetTwo.getText().toString() + binding.cetThree.getText().toString() + binding.cetFour.getText().toString();
                 if (enterdOtp.isEmpty()) {
                     ProjectUtils.showToast(getActivity(),getResources().getString(R.string.ple_otp));
                 } else if (!enterdOtp.equals(otpGenrate)) {
