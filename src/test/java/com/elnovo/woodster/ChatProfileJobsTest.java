@@ -57,7 +57,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Jobs 15 to 20: chat list, one-to-one chat, profile tab, log out, edit profile, notifications, help. */
+/** The chat list, one-to-one chat, profile tab, log out, edit profile, notifications, help. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatProfileJobsTest extends JobSupport {
 

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-/** Jobs 8 to 14: the dashboard, donors, blood banks, camps and adding a camp. */
+/** The dashboard, donors, blood banks, camps and adding a camp. */
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardJobsTest extends JobSupport {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-7 and 21: start, intro, the sign-in tabs, log in, sign up, forgot and change password. */
+/** Start, intro, the sign-in tabs, log in, sign up, forgot and change password, a session gone. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest extends JobSupport {
 
